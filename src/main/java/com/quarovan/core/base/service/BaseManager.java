@@ -1,0 +1,8 @@
+package com.quarovan.core.base.service;
+
+/**
+ * Marker interface for service classes. It declares no methods.
+ */
+public abstract interface BaseManager
+{
+}

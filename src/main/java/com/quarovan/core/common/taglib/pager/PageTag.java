@@ -1,0 +1,17 @@
+package com.quarovan.core.common.taglib.pager;
+
+import javax.servlet.jsp.JspException;
+
+public final class PageTag extends PageTagSupport
+{
+  public int doStartTag()
+    throws JspException
+  {
+    super.doStartTag();
+
+    // Exposes the pager's current offset to the body. The body is always evaluated (1).
+    setOffsetAttributes(this.pagerTag.getOffset());
+
+    return 1;
+  }
+}
