@@ -1,5 +1,6 @@
 package com.quarovan.core.common.export.impl;
 
+import com.quarovan.core.GlobalConstants;
 import com.quarovan.core.common.export.ExportManager;
 
 import java.io.File;
@@ -28,11 +29,12 @@ public class ExportExcel
     try {
       File file = null;
 
-      // Only backslash separators are accepted. Without one, nothing is written.
-      if (path.indexOf("\\") == -1) {
+      // The path must hold the platform's separator (GlobalConstants.FILE_SEP). Without one,
+      // nothing is written.
+      if (path.indexOf(GlobalConstants.FILE_SEP) == -1) {
         return false;
       }
-      String sPath = path.substring(0, path.lastIndexOf("\\"));
+      String sPath = path.substring(0, path.lastIndexOf(GlobalConstants.FILE_SEP));
 
       File dir = new File(sPath);
       // These failures are only printed. The export then continues and fails later, when the
@@ -71,15 +73,15 @@ public class ExportExcel
         List cells = (List)it.next();
         // A new sheet starts at rows 1, 5001, 10001 and so on.
         if (row % pagerows == 1) {
-          // Example names: row 1 gives "sheet 01" and row 5001 gives "sheet 11". Index 0 puts each
-          // new sheet before the earlier ones.
+          // Example names: row 1 gives "sheet 1" and row 5001 gives "sheet 2". Index page puts each
+          // new sheet after the earlier ones.
           ws = wWorkbook.createSheet(
-            new StringBuffer("sheet ").append(row / pagerows).append(1)
-            .toString(), 0);
+            new StringBuffer("sheet ").append(row / pagerows + 1)
+            .toString(), page);
 
           // The title is the file name without its extension. The path needs a "." after its last
-          // backslash, otherwise substring throws and false is returned.
-          String temp = path.substring(path.lastIndexOf("\\") + 1, 
+          // separator, otherwise substring throws and false is returned.
+          String temp = path.substring(path.lastIndexOf(GlobalConstants.FILE_SEP) + 1, 
             path.lastIndexOf("."));
 
           WritableFont bt = new WritableFont(WritableFont.COURIER, 20, 
