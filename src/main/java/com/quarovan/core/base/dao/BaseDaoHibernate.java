@@ -67,23 +67,26 @@ public class BaseDaoHibernate extends HibernateDaoSupport
       return null;
     }
     // Opens its own session outside the template. The list is fully read before the session is
-    // closed.
+    // closed, and the session is closed when the query fails too.
     Session sess = getHibernateTemplate().getSessionFactory().openSession();
 
     if (sess == null) {
       return null;
     }
-    Query query = sess.createQuery(sql);
-    if (query == null) {
-      return null;
-    }
-    // Example: start 50 and size 25 return the 51st to 75th results.
-    query.setFirstResult(start);
-    query.setMaxResults(size);
+    try {
+      Query query = sess.createQuery(sql);
+      if (query == null) {
+        return null;
+      }
+      // Example: start 50 and size 25 return the 51st to 75th results.
+      query.setFirstResult(start);
+      query.setMaxResults(size);
 
-    List result = query.list();
-    sess.close();
-    return result;
+      List result = query.list();
+      return result;
+    } finally {
+      sess.close();
+    }
   }
 
   public List executeFind(String sql)

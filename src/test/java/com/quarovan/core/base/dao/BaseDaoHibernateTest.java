@@ -2,11 +2,14 @@ package com.quarovan.core.base.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import com.quarovan.core.base.model.Sample;
 
 import java.util.List;
 
+import org.hibernate.HibernateException;
+import org.hibernate.stat.Statistics;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -88,5 +91,14 @@ public class BaseDaoHibernateTest
     assertNull(dao.executeFind(null, 0, 2));
     assertNull(dao.executeFind("from Sample", -1, 2));
     assertNull(dao.executeFind("from Sample", 0, -1));
+
+    Statistics stats = dao.getSessionFactory().getStatistics();
+    try {
+      dao.executeFind("from NoSuchSample", 0, 2);
+      fail();
+    }
+    catch (HibernateException e) {
+      assertEquals(stats.getSessionOpenCount(), stats.getSessionCloseCount());
+    }
   }
 }

@@ -22,10 +22,11 @@ public class ExportExcel
 {
   /**
    * Each element of list must itself be a List of cell values, one per column. Any exception is
-   * printed and the method returns false.
+   * printed, the file is closed and the method returns false.
    */
   public boolean exportExecl(Collection list, String[] title, String path)
   {
+    WritableWorkbook wWorkbook = null;
     try {
       File file = null;
 
@@ -48,7 +49,7 @@ public class ExportExcel
         System.out.println("文件存在，不能删除");
       }
 
-      WritableWorkbook wWorkbook = Workbook.createWorkbook(file);
+      wWorkbook = Workbook.createWorkbook(file);
 
       WritableFont font = new WritableFont(WritableFont.COURIER, 10, 
         WritableFont.BOLD, false);
@@ -130,6 +131,14 @@ public class ExportExcel
       return true;
     } catch (Exception e) {
       e.printStackTrace();
+      // A failure after the workbook was created closes it, and with it the file.
+      if (wWorkbook != null) {
+        try {
+          wWorkbook.close();
+        } catch (Exception ce) {
+          ce.printStackTrace();
+        }
+      }
     }
     return false;
   }
