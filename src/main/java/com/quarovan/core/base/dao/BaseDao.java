@@ -10,20 +10,20 @@ import java.util.List;
  */
 public interface BaseDao
 {
-  public void createObject(Object paramObject);
+  public void createObject(Object o);
 
-  public Object retrieveObject(Class paramClass, String paramString);
+  public Object retrieveObject(Class clazz, String pkey);
 
-  public void updateObject(Object paramObject);
+  public void updateObject(Object o);
 
-  public void deleteObject(Object paramObject);
+  public void deleteObject(Object o);
 
-  public void removeFromCache(BaseObject paramBaseObject);
+  public void removeFromCache(BaseObject object);
 
-  public void reload(Object paramObject);
+  public void reload(Object o);
 
   /**
    * Runs a named query that takes no parameters.
    */
-  List findByNamedQuery(String paramString);
+  List findByNamedQuery(String queryName);
 }

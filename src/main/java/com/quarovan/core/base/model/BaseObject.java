@@ -11,7 +11,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
 public abstract class BaseObject
   implements Serializable
 {
-  public abstract boolean equals(Object paramObject);
+  public abstract boolean equals(Object o);
 
   public abstract int hashCode();
 

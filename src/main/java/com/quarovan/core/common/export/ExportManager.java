@@ -7,11 +7,11 @@ import java.util.Collection;
  */
 public abstract interface ExportManager
 {
-  public abstract boolean exportExecl(Collection paramCollection, String[] paramArrayOfString, String paramString);
+  public abstract boolean exportExecl(Collection list, String[] title, String path);
 
-  public abstract boolean exportPDF(Collection paramCollection, String[] paramArrayOfString, String paramString);
+  public abstract boolean exportPDF(Collection list, String[] title, String path);
 
-  public abstract boolean exportHtml(Collection paramCollection, String[] paramArrayOfString, String paramString);
+  public abstract boolean exportHtml(Collection list, String[] title, String path);
 
-  public abstract boolean exportText(Collection paramCollection, String[] paramArrayOfString, String paramString);
+  public abstract boolean exportText(Collection list, String[] title, String path);
 }
