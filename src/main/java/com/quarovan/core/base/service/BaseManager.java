@@ -3,6 +3,6 @@ package com.quarovan.core.base.service;
 /**
  * Marker interface for service classes. It declares no methods.
  */
-public abstract interface BaseManager
+public interface BaseManager
 {
 }
