@@ -8,8 +8,7 @@ public final class ItemTag extends PagerTagSupport
     throws JspException
   {
     super.doStartTag();
-    // 1 means EVAL_BODY_INCLUDE and 0 means SKIP_BODY. The body renders only while another item
-    // exists.
-    return (this.pagerTag.nextItem()) ? 1 : 0;
+    // The body renders only for an item of the current page.
+    return (this.pagerTag.nextItem()) ? EVAL_BODY_INCLUDE : SKIP_BODY;
   }
 }

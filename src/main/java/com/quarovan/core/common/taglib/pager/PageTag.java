@@ -9,9 +9,9 @@ public final class PageTag extends PageTagSupport
   {
     super.doStartTag();
 
-    // Exposes the pager's current offset to the body. The body is always evaluated (1).
+    // Exposes the pager's current offset to the body. The body is always evaluated.
     setOffsetAttributes(this.pagerTag.getOffset());
 
-    return 1;
+    return EVAL_BODY_INCLUDE;
   }
 }
