@@ -43,54 +43,21 @@ public class PageTagExtraInfo extends TagExtraInfo
         // other three are Integers.
         String name;
         if ((name = pageTagExport.getPageUrl()) != null) {
-          // The class is looked up once and kept in the static field for later calls.
-          if(stringClass==null){
-	          try {
-	            stringClass = Class.forName("java.lang.String");
-	          } catch (ClassNotFoundException ex) {
-	            throw new NoClassDefFoundError(ex.getMessage());
-	          }
-          }
-          // true declares a new variable. Scope 0 is NESTED, so the variable is visible only
+          // true declares a new variable. NESTED makes the variable visible only
           // inside the tag body.
-          vi[(next++)] = new VariableInfo(name, stringClass.getName(), true, 
-            0);
+          vi[next++] = new VariableInfo(name, String.class.getName(), true, VariableInfo.NESTED);
         }
 
         if ((name = pageTagExport.getPageNumber()) != null) {
-          if(integerClass==null){
-	          try {
-	            integerClass = Class.forName("java.lang.Integer");
-	          } catch (ClassNotFoundException ex) {
-	            throw new NoClassDefFoundError(ex.getMessage());
-	          }
-          }
-          vi[(next++)] = new VariableInfo(name, integerClass.getName(), 
-            true, 0);
+          vi[next++] = new VariableInfo(name, Integer.class.getName(), true, VariableInfo.NESTED);
         }
 
         if ((name = pageTagExport.getFirstItem()) != null) {
-          if(integerClass==null){
-	          try {
-	            integerClass = Class.forName("java.lang.Integer");
-	          } catch (ClassNotFoundException ex) {
-	            throw new NoClassDefFoundError(ex.getMessage());
-	          }
-          }
-          vi[(next++)] = new VariableInfo(name, integerClass.getName(), true, 
-            0);
+          vi[next++] = new VariableInfo(name, Integer.class.getName(), true, VariableInfo.NESTED);
         }
 
         if ((name = pageTagExport.getLastItem()) != null) {
-          if(integerClass==null){
-	          try {
-	            integerClass = Class.forName("java.lang.Integer");
-	          } catch (ClassNotFoundException ex) {
-	            throw new NoClassDefFoundError(ex.getMessage());
-	          }
-          }
-          vi[(next++)] = new VariableInfo(name, integerClass.getName(), true, 
-            0);
+          vi[next++] = new VariableInfo(name, Integer.class.getName(), true, VariableInfo.NESTED);
         }
 
         return vi;
@@ -102,24 +69,8 @@ public class PageTagExtraInfo extends TagExtraInfo
     // Without export, pageUrl (String) and pageNumber (Integer) are declared by default, both
     // nested and new.
     VariableInfo[] vi = new VariableInfo[2];
-    if(stringClass==null){
-    	try {
-          stringClass = Class.forName("java.lang.String");
-        } catch (ClassNotFoundException ex) {
-          throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-    vi[0] = new VariableInfo("pageUrl", stringClass.getName(), true, 0);
-
-    if(integerClass==null){
-    	try {
-          integerClass = Class.forName("java.lang.Integer");
-        } catch (ClassNotFoundException ex) {
-          throw new NoClassDefFoundError(ex.getMessage());
-        }
-
-    }
-    vi[1] = new VariableInfo("pageNumber", integerClass.getName(), true, 0);
+    vi[0] = new VariableInfo("pageUrl", String.class.getName(), true, VariableInfo.NESTED);
+    vi[1] = new VariableInfo("pageNumber", Integer.class.getName(), true, VariableInfo.NESTED);
 
     return vi;
   }
@@ -139,10 +90,4 @@ public class PageTagExtraInfo extends TagExtraInfo
     }
     return true;
   }
-  
-  /**
-   * Lazily filled caches of the String and Integer classes, shared by all instances.
-   */
-  static Class stringClass = null;
-  static Class integerClass = null;
 }
