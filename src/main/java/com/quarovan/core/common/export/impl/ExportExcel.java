@@ -76,13 +76,11 @@ public class ExportExcel
         if (row % pagerows == 1) {
           // Example names: row 1 gives "sheet 1" and row 5001 gives "sheet 2". Index page puts each
           // new sheet after the earlier ones.
-          ws = wWorkbook.createSheet(
-            new StringBuffer("sheet ").append(row / pagerows + 1)
-            .toString(), page);
+          ws = wWorkbook.createSheet("sheet " + (row / pagerows + 1), page);
 
           // The title is the file name without its extension. The path needs a "." after its last
           // separator, otherwise substring throws and false is returned.
-          String temp = path.substring(path.lastIndexOf(GlobalConstants.FILE_SEP) + 1, 
+          String baseName = path.substring(path.lastIndexOf(GlobalConstants.FILE_SEP) + 1, 
             path.lastIndexOf("."));
 
           WritableFont bt = new WritableFont(WritableFont.COURIER, 20, 
@@ -95,7 +93,7 @@ public class ExportExcel
           ws.mergeCells(0, 0, title.length - 1, 0);
 
           ws.setRowView(0, 500);
-          Label titleLabel = new Label(0, 0, temp, format_bt);
+          Label titleLabel = new Label(0, 0, baseName, format_bt);
           ws.addCell(titleLabel);
 
           for (int j = 0; j < title.length; j++) {
